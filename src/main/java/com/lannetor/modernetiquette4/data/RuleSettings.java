@@ -1,0 +1,30 @@
+package com.lannetor.modernetiquette4.data;
+
+import com.lannetor.modernetiquette.R;
+
+public class RuleSettings {
+    /**
+     * Order differs from CategoryData: common rules come last here and first there, so indices of
+     * the two do not line up.
+     */
+    private int [] titleIds = new int []{
+            R.string.woman_rules, R.string.man_rules, R.string.work, R.string.kids, R.string.public_places,
+            R.string.table_rules, R.string.car_rules, R.string.common_rules
+    };
+
+    public boolean isHeaderEnabled() {
+        return false;
+    }
+
+    public int getMinSdk() {
+        return 21;
+    }
+
+    public int getDefaultIndex() {
+        return 0;
+    }
+
+    public int [] getTitleIds() {
+        return titleIds;
+    }
+}

@@ -1,0 +1,18 @@
+package com.lannetor.modernetiquette4.navigation.view;
+
+import com.c.a.g;
+
+/**
+ * Nine parameterless navigation calls; the implementation builds one command class per method.
+ */
+public interface NavigationView extends g {
+    void navigateToWomanRules();
+    void navigateToManRules();
+    void navigateToWorkRules();
+    void navigateToCommonRules();
+    void navigateToKidsRules();
+    void navigateToPublicRules();
+    void navigateToTableRules();
+    void navigateToCarRules();
+    void navigateToRulesWithHistory();
+}
