@@ -1,10 +1,13 @@
 package com.lannetor.modernetiquette4;
 
-import a.a.a.a.c;
+import io.fabric.sdk.android.Fabric;
 
 import android.app.Application;
 import android.content.Context;
 import android.util.Log;
+
+import com.crashlytics.android.Crashlytics;
+import com.squareup.leakcanary.LeakCanary;
 
 public class App extends Application {
 
@@ -16,10 +19,10 @@ public class App extends Application {
         // Static instance is set before any other setup.
         instance = this;
 
-        if (!com.d.a.a_2.a((Context) this)) {
-            com.d.a.a_2.a(this);
+        if (!LeakCanary.isInAnalyzerProcess((Context) this)) {
+            LeakCanary.install(this);
             // Crashlytics is registered only when the preceding check returns false.
-            c.a(this, new com.crashlytics.android.Crashlytics());
+            Fabric.with(this, new Crashlytics());
             Log.i("crashlytics", "it created");
         }
     }

@@ -1,6 +1,6 @@
 package com.lannetor.modernetiquette4;
 
-import android.support.v4.b.a.b;
+import android.support.v4.content.res.ResourcesCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -44,7 +44,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     public void bindCategory(CategoryViewHolder holder, int position) {
         LinearLayout cardView = holder.layout;
         ImageView imageView = (ImageView) cardView.findViewById(R.id.category_image);
-        imageView.setImageDrawable(b.a(cardView.getResources(), this.icons[position], null));
+        imageView.setImageDrawable(ResourcesCompat.getDrawable(cardView.getResources(), this.icons[position], null));
         // The title doubles as the image's content description.
         imageView.setContentDescription(this.titles[position]);
         TextView textView = (TextView) cardView.findViewById(R.id.category_text);

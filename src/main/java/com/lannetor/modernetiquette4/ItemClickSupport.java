@@ -18,8 +18,8 @@ public class ItemClickSupport {
         public void onClick(View view) {
             if (onItemClickListener != null) {
 
-                RecyclerView.ViewHolder holder = recyclerView.b(view);
-                onItemClickListener.onItemClicked(recyclerView, holder.e(), view);
+                RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(view);
+                onItemClickListener.onItemClicked(recyclerView, holder.getAdapterPosition(), view);
             }
         }
     };
@@ -28,9 +28,9 @@ public class ItemClickSupport {
         @Override
         public boolean onLongClick(View view) {
             if (onItemLongClickListener != null) {
-                RecyclerView.ViewHolder holder = recyclerView.b(view);
+                RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(view);
 
-                return onItemLongClickListener.onItemLongClicked(recyclerView, holder.e(), view);
+                return onItemLongClickListener.onItemLongClicked(recyclerView, holder.getAdapterPosition(), view);
             }
 
             // Returns false when no long-click listener is set, so the event is not consumed.
@@ -41,7 +41,7 @@ public class ItemClickSupport {
     private RecyclerView.OnChildAttachStateChangeListener attachListener
             = new RecyclerView.OnChildAttachStateChangeListener() {
         @Override
-        public void a(View view) {
+        public void onChildViewAttachedToWindow(View view) {
             // Handlers are installed only if a listener is already set when the child attaches.
             // Children attached earlier get none.
             if (onItemClickListener != null) {
@@ -54,7 +54,7 @@ public class ItemClickSupport {
         }
 
         @Override
-        public void b(View view) {
+        public void onChildViewDetachedFromWindow(View view) {
 
         }
     };
@@ -67,7 +67,7 @@ public class ItemClickSupport {
         // The tag holds this instance so from() returns the same one for the RecyclerView, and the
         // attach listener is registered once.
         this.recyclerView.setTag(R.id.item_click_support, this);
-        this.recyclerView.a(attachListener);
+        this.recyclerView.addOnChildAttachStateChangeListener(attachListener);
     }
 
 

@@ -12,7 +12,7 @@ public class RuleSettings {
             R.string.table_rules, R.string.car_rules, R.string.common_rules
     };
 
-    public boolean isHeaderEnabled() {
+    public boolean isDarkTheme() {
         return false;
     }
 

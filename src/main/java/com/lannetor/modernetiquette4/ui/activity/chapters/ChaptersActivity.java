@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
-import android.support.v7.widget.an;
 import android.view.View;
 
 import com.c.a.b_2;
@@ -118,7 +118,7 @@ public class ChaptersActivity extends b_2 implements NavigationView {
 
         //ссылка на тулбар
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         //ссылка на плавающую кнопку
         final FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
@@ -151,24 +151,24 @@ public class ChaptersActivity extends b_2 implements NavigationView {
         //создаем адаптер и передаем в него заголовки и иконки
         CategoryAdapter adapter = new CategoryAdapter(titles, icons);
         recyclerView.setAdapter(adapter);
-        recyclerView.a(new an(this, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
 
         //скрываем плавающую кнопку при прокрутке вниз и показываем при прокрутке вверх
-          recyclerView.a(new RecyclerView.m() {
+          recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int dx, int dy) {
-                super.a(recyclerView, dx, dy);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
                 // dy is 0 when a scroll event has no vertical movement; the button then keeps its
                 // state.
                 if (dy > 0) {
                     // Scroll Down
                     if (fab.isShown()) {
-                        fab.b();
+                        fab.hide();
                     }
                 } else if (dy < 0) {
                     // Scroll Up
                     if (!fab.isShown()) {
-                        fab.a();
+                        fab.show();
                     }
                 }
             }

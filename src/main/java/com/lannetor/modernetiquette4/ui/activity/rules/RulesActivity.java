@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.design.widget.FloatingActionButton;
 import android.support.design.widget.Snackbar;
-import android.support.v4.b.a_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -83,7 +83,7 @@ public class RulesActivity extends b_2 implements RulesView {
     // метод для использования темной темы текста
     public void useDarkTheme() {
         scrollView.setBackgroundResource(R.color.dark_mode);
-        textView.setTextColor(a_2.c(this, R.color.dark_text));
+        textView.setTextColor(ContextCompat.getColor(this, R.color.dark_text));
         darkTheme = true;
     }
 
@@ -91,7 +91,7 @@ public class RulesActivity extends b_2 implements RulesView {
     // метод для использования светлой темы текста
     public void useLightTheme() {
         scrollView.setBackgroundResource(R.color.light_mode);
-        textView.setTextColor(a_2.c(this, R.color.light_text));
+        textView.setTextColor(ContextCompat.getColor(this, R.color.light_text));
         darkTheme = false;
     }
 
@@ -153,12 +153,12 @@ public class RulesActivity extends b_2 implements RulesView {
 
         //ссылка на тулбар
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         //метод для возврата назад по нажатию на стрелку в тулбаре
-        if (g() != null) {
-            g().a(true);
-            g().b(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -181,8 +181,8 @@ public class RulesActivity extends b_2 implements RulesView {
             public void onClick(View view) {
                 nextText();
 
-                Snackbar.a(view, R.string.snackbar_toast, 0)
-                        .a("Action", null).a();
+                Snackbar.make(view, R.string.snackbar_toast, 0)
+                        .setAction("Action", null).show();
             }
         });
 

@@ -9,20 +9,20 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
-import com.b.a.a.a.c;
-import com.b.a.a.a.h;
+import com.anjlab.android.iab.v3.BillingProcessor;
+import com.anjlab.android.iab.v3.TransactionDetails;
 import com.c.a.b_2;
 import com.lannetor.modernetiquette.R;
 import com.lannetor.modernetiquette4.versiontext.presenter.VersionTextPresenter;
 import com.lannetor.modernetiquette4.mvp.view.support.SupportView;
 
 /**
- * The three button handlers differ only in the id they pass to billingProcessor.a; when
- * billingProcessor.f() returns false they show a toast instead.
+ * The three button handlers differ only in the id they pass to billingProcessor.purchase; when
+ * billingProcessor.isOneTimePurchaseSupported() returns false they show a toast instead.
  */
-public class SupportActivity extends b_2 implements c.b, SupportView {
+public class SupportActivity extends b_2 implements BillingProcessor.IBillingHandler, SupportView {
     VersionTextPresenter presenter;
-    c billingProcessor;
+    BillingProcessor billingProcessor;
     private final String publicKey = "YOUR_LICENSE_KEY";
     private final String donate1Sku = "donate_1";
     private final String donate3Sku = "donate_3";
@@ -47,11 +47,11 @@ public class SupportActivity extends b_2 implements c.b, SupportView {
         setContentView(R.layout.activity_support);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        if (g() != null) {
-            g().a(true);
-            g().b(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -64,7 +64,7 @@ public class SupportActivity extends b_2 implements c.b, SupportView {
 
         // This must run before any button can be tapped, since every handler and onActivityResult
         // read the field without a null check.
-        billingProcessor = new c(this, publicKey, this);
+        billingProcessor = new BillingProcessor(this, publicKey, this);
 
         ImageButton ImageButtonDonate1 = (ImageButton) findViewById(R.id.imageView1Support);
         ImageButton ImageButtonDonate3 = (ImageButton) findViewById(R.id.imageView3Support);
@@ -76,8 +76,8 @@ public class SupportActivity extends b_2 implements c.b, SupportView {
                 // Any exception from these calls is only printed, so a failed tap leaves the
                 // screen unchanged with no message.
                 try {
-                    if (billingProcessor.f()) {
-                        billingProcessor.a(SupportActivity.this, donate1Sku);
+                    if (billingProcessor.isOneTimePurchaseSupported()) {
+                        billingProcessor.purchase(SupportActivity.this, donate1Sku);
                     } else {
                         // Handle billing not supported scenario
                         Toast.makeText(getApplicationContext(), "Sorry, not supported now", Toast.LENGTH_SHORT).show();
@@ -92,8 +92,8 @@ public class SupportActivity extends b_2 implements c.b, SupportView {
             @Override
             public void onClick(View v) {
                 try {
-                    if (billingProcessor.f()) {
-                        billingProcessor.a(SupportActivity.this, donate3Sku);
+                    if (billingProcessor.isOneTimePurchaseSupported()) {
+                        billingProcessor.purchase(SupportActivity.this, donate3Sku);
                     } else {
                         // Handle billing not supported scenario
                         Toast.makeText(getApplicationContext(), "Sorry, not supported now", Toast.LENGTH_SHORT).show();
@@ -108,8 +108,8 @@ public class SupportActivity extends b_2 implements c.b, SupportView {
             @Override
             public void onClick(View v) {
                 try {
-                    if (billingProcessor.f()) {
-                        billingProcessor.a(SupportActivity.this, donate7Sku);
+                    if (billingProcessor.isOneTimePurchaseSupported()) {
+                        billingProcessor.purchase(SupportActivity.this, donate7Sku);
                     } else {
                         // Handle billing not supported scenario
                         Toast.makeText(getApplicationContext(), "Sorry, not supported now", Toast.LENGTH_SHORT).show();
@@ -122,22 +122,22 @@ public class SupportActivity extends b_2 implements c.b, SupportView {
     }
 
     /**
-     * The result is offered to billingProcessor first; super sees it only when billingProcessor.a
-     * returns false.
+     * The result is offered to billingProcessor first; super sees it only when
+     * billingProcessor.handleActivityResult returns false.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (!billingProcessor.a(requestCode, resultCode, data)) {
+        if (!billingProcessor.handleActivityResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
     @Override
     public void onDestroy() {
-        // The field is set only in onCreate, so it is null-checked before c() is called ahead of
-        // super.onDestroy().
+        // The field is set only in onCreate, so it is null-checked before release() is called ahead
+        // of super.onDestroy().
         if (billingProcessor != null) {
-            billingProcessor.c();
+            billingProcessor.release();
         }
         super.onDestroy();
     }
@@ -155,12 +155,12 @@ public class SupportActivity extends b_2 implements c.b, SupportView {
         }
     }
     @Override
-    public void q_() {
+    public void onBillingInitialized() {
 
     }
 
     @Override
-    public void a(int errorCode, Throwable error) {
+    public void onBillingError(int errorCode, Throwable error) {
 
     }
 
@@ -169,13 +169,13 @@ public class SupportActivity extends b_2 implements c.b, SupportView {
      * not told apart.
      */
     @Override
-    public void a(String productId, h details) {
+    public void onProductPurchased(String productId, TransactionDetails details) {
         Toast.makeText(getApplicationContext(), R.string.thank_for_support, Toast.LENGTH_SHORT).show();
 
     }
 
     @Override
-    public void b() {
+    public void onPurchaseHistoryRestored() {
 
     }
 }

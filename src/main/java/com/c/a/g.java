@@ -1,0 +1,7 @@
+package com.c.a;
+
+/**
+ * Base type of every view that a presenter drives.
+ */
+public interface g {
+}
