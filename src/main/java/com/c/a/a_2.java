@@ -52,11 +52,7 @@ public final class a_2 {
      * New view state for the presenter class.
      */
     public static Object a(Class<?> presenterClass) {
-        k provider = a.get(presenterClass);
-        if (provider == null) {
-            throw new IllegalArgumentException("No view state provider for " + presenterClass);
-        }
-        return provider.a();
+        return a.get(presenterClass).a();
     }
 
     /**
