@@ -56,7 +56,7 @@ public final class a_2 {
     }
 
     /**
-     * Presenter binder of the target class, or null when it has no presenters.
+     * Presenter binder of the target class.
      */
     public static h<?> b(Class<?> targetClass) {
         return b.get(targetClass);

@@ -19,12 +19,7 @@ public class b_2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        h binder = a_2.b(getClass());
-        if (binder == null) {
-            return;
-        }
-        for (Object item : binder.a()) {
-            com.c.a.a.a_2 field = (com.c.a.a.a_2) item;
+        for (com.c.a.a.a_2 field : a_2.b(getClass()).a()) {
             e presenter = field.b(this);
             field.a(this, presenter);
             a.add(presenter);
