@@ -7,16 +7,11 @@ import com.c.a.e;
  */
 public abstract class a_2<T> {
 
-    private final String a;
-    private final b b;
-    private final String c;
-    private final Class<? extends e> d;
-
+    /**
+     * The field's tag, lifetime, id and presenter class describe it to the reader; presenters are
+     * made and set through the two methods below alone.
+     */
     public a_2(String tag, b type, String presenterId, Class<? extends e> presenterClass) {
-        this.a = tag;
-        this.b = type;
-        this.c = presenterId;
-        this.d = presenterClass;
     }
 
     /**
