@@ -1,5 +1,7 @@
 package com.c.a;
 
+import com.c.a.b.a.AddToEndStrategy;
+import com.c.a.b.a.OneExecutionStateStrategy;
 import com.lannetor.modernetiquette4.primary.PrimaryRulesFactory;
 import com.lannetor.modernetiquette4.primary.PrimaryRulesPresenter;
 import com.lannetor.modernetiquette4.rules.presenter.RulesPresenter;
@@ -41,8 +43,8 @@ public final class a_2 {
         b.put(AboutAppActivity.class, new AboutAppPresenterFactory());
         b.put(SupportActivity.class, new SupportActivityBindings());
 
-        c.put(com.c.a.b.a.a_2.class, new com.c.a.b.a.a_2());
-        c.put(com.c.a.b.a.b.class, new com.c.a.b.a.b());
+        c.put(AddToEndStrategy.class, new AddToEndStrategy());
+        c.put(OneExecutionStateStrategy.class, new OneExecutionStateStrategy());
     }
 
     private a_2() {

@@ -1,30 +1,32 @@
 package com.c.a;
 
+import com.c.a.b.MvpViewState;
+
 /**
  * Presenter base. Its view state comes from the provider of its class, and keeps what the
  * presenter says while no view is attached.
  */
 public abstract class e<View extends g> {
 
-    private final com.c.a.b.a_2<View> a;
+    private final MvpViewState<View> a;
 
     @SuppressWarnings("unchecked")
     public e() {
-        a = (com.c.a.b.a_2<View>) a_2.a(getClass());
+        a = (MvpViewState<View>) a_2.a(getClass());
     }
 
     /**
      * Attach view: it gets the states it has not seen.
      */
     public void a(View view) {
-        a.a(view);
+        a.attachView(view);
     }
 
     /**
      * Detach view.
      */
     public void b(View view) {
-        a.b(view);
+        a.detachView(view);
     }
 
     /**
@@ -39,7 +41,7 @@ public abstract class e<View extends g> {
      * Forget view, it is destroyed.
      */
     public void c(View view) {
-        a.c(view);
+        a.destroyView(view);
     }
 
 }

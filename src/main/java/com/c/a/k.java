@@ -1,10 +1,12 @@
 package com.c.a;
 
+import com.c.a.b.MvpViewState;
+
 /**
  * Makes the view state of one presenter type.
  */
 public abstract class k {
 
-    public abstract com.c.a.b.a_2<? extends g> a();
+    public abstract MvpViewState<? extends g> a();
 
 }

@@ -3,6 +3,9 @@ package com.c.a;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import com.c.a.b.ViewCommand;
+import com.c.a.b.ViewCommands;
+import com.c.a.b.a.StateStrategy;
 import com.lannetor.modernetiquette4.navigation.view.NavigationView;
 import com.lannetor.modernetiquette4.rules.presenter.RulesPresenter;
 import com.lannetor.modernetiquette4.rules.view.RulesView;
@@ -81,13 +84,13 @@ public class MvpTest {
                 assertThrows(IllegalArgumentException.class, () -> new RulesPresenter().a(null));
         assertEquals("Mvp view must be not null", nullView.getMessage());
 
-        com.c.a.b.b<RulesView> command =
-                new com.c.a.b.b<RulesView>("bad", com.c.a.b.a.c.class) {
+        ViewCommand<RulesView> command =
+                new ViewCommand<RulesView>("bad", StateStrategy.class) {
                     @Override
-                    public void a(RulesView view) {
+                    public void apply(RulesView view) {
                     }
                 };
-        assertThrows(IllegalArgumentException.class, () -> new com.c.a.b.c<RulesView>().a(command));
+        assertThrows(IllegalArgumentException.class, () -> new ViewCommands<RulesView>().beforeApply(command));
     }
 
     /** RulesView that records the names of the methods called on it. */

@@ -1,5 +1,6 @@
 package com.lannetor.modernetiquette4.primary;
 
+import com.c.a.b.MvpViewState;
 import com.c.a.g;
 import com.c.a.k;
 import com.lannetor.modernetiquette4.animation.view.AnimationViewImpl;
@@ -10,7 +11,7 @@ public class PrimaryRulesFactory extends k {
      * Each call builds a new AnimationViewImpl.
      */
     @Override
-    public com.c.a.b.a_2<? extends g> a() {
+    public MvpViewState<? extends g> a() {
         return new AnimationViewImpl();
     }
 

@@ -1,5 +1,6 @@
 package com.lannetor.modernetiquette4.secondary;
 
+import com.c.a.b.MvpViewState;
 import com.c.a.g;
 import com.c.a.k;
 import com.lannetor.modernetiquette4.navigation.view.NavigationViewImpl;
@@ -10,7 +11,7 @@ public class SecondaryRulesFactory extends k {
      * Each call builds a new NavigationViewImpl.
      */
     @Override
-    public com.c.a.b.a_2<? extends g> a() {
+    public MvpViewState<? extends g> a() {
         return new NavigationViewImpl();
     }
 

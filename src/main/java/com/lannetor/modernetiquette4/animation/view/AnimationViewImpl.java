@@ -1,63 +1,67 @@
 package com.lannetor.modernetiquette4.animation.view;
 
-public class AnimationViewImpl extends com.c.a.b.a_2<AnimationView> implements AnimationView {
+import com.c.a.b.MvpViewState;
+import com.c.a.b.ViewCommand;
+import com.c.a.b.a.AddToEndStrategy;
+
+public class AnimationViewImpl extends MvpViewState<AnimationView> implements AnimationView {
 
     @Override
     public void setAnimation() {
         SetAnimationCommand command = new SetAnimationCommand();
-        // The command goes to a.a before the check below, so it is passed on even with no views;
-        // a.b runs only once the loop has finished.
-        a.a(command);
+        // The command goes to beforeApply before the check below, so it is passed on even with no
+        // views; afterApply runs only once the loop has finished.
+        viewCommands.beforeApply(command);
 
-        if(b == null || b.isEmpty()) return;
+        if(views == null || views.isEmpty()) return;
 
-        for (AnimationView view : b) {
+        for (AnimationView view : views) {
             view.setAnimation();
         }
 
-        a.b(command);
+        viewCommands.afterApply(command);
 
     }
 
     @Override
     public void setVersionText() {
         SetVersionTextCommand command = new SetVersionTextCommand();
-        a.a(command);
+        viewCommands.beforeApply(command);
 
-        if(b == null || b.isEmpty()) return;
+        if(views == null || views.isEmpty()) return;
 
-        for (AnimationView view : b) {
+        for (AnimationView view : views) {
             view.setVersionText();
         }
 
-        a.b(command);
+        viewCommands.afterApply(command);
 
     }
 
 
     // Commands
-    public class SetAnimationCommand extends com.c.a.b.b<AnimationView> {
+    public class SetAnimationCommand extends ViewCommand<AnimationView> {
 
         SetAnimationCommand() {
-            // Both Animation commands pass the same class literal, com.c.a.b.a.a_2.class.
-            super("setAnimation", com.c.a.b.a.a_2.class);
+            // Both Animation commands pass the same class literal, AddToEndStrategy.class.
+            super("setAnimation", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(AnimationView mvpView) {
+        public void apply(AnimationView mvpView) {
             mvpView.setAnimation();
 
         }
     }
 
-    public class SetVersionTextCommand extends com.c.a.b.b<AnimationView> {
+    public class SetVersionTextCommand extends ViewCommand<AnimationView> {
 
         SetVersionTextCommand() {
-            super("setVersionText", com.c.a.b.a.a_2.class);
+            super("setVersionText", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(AnimationView mvpView) {
+        public void apply(AnimationView mvpView) {
             mvpView.setVersionText();
 
         }

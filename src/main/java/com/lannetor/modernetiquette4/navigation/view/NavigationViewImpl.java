@@ -1,94 +1,99 @@
 package com.lannetor.modernetiquette4.navigation.view;
 
+import com.c.a.b.MvpViewState;
+import com.c.a.b.ViewCommand;
+import com.c.a.b.a.OneExecutionStateStrategy;
+
 /**
- * Every method follows one order: build the command, pass it to a.a, return early when b is null
- * or empty, call each view in b, then pass the same command to a.b.
+ * Every method follows one order: build the command, pass it to beforeApply, return early when
+ * views is null or empty, call each view in views, then pass the same command to afterApply.
  */
-public class NavigationViewImpl extends com.c.a.b.a_2<NavigationView> implements NavigationView {
+public class NavigationViewImpl extends MvpViewState<NavigationView> implements NavigationView {
     @Override
     public void navigateToWomanRules() {
         NavigateToWomanRulesCommand command = new NavigateToWomanRulesCommand();
-        a.a(command);
+        viewCommands.beforeApply(command);
 
-        // On this early return a.b is never reached, so the command has only been passed to a.a.
-        if(b == null || b.isEmpty()) return;
+        // On this early return afterApply is never reached, so the command has only been passed to
+        // beforeApply.
+        if(views == null || views.isEmpty()) return;
 
-        // Each entry in b gets the same navigation call once, in the iteration order of b.
-        for (NavigationView view : b) {
+        // Each entry in views gets the same navigation call once, in the iteration order of views.
+        for (NavigationView view : views) {
             view.navigateToWomanRules();
         }
 
-        a.b(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void navigateToManRules() {
         NavigateToManRulesCommand command = new NavigateToManRulesCommand();
-        a.a(command);
+        viewCommands.beforeApply(command);
 
-        if(b == null || b.isEmpty()) return;
+        if(views == null || views.isEmpty()) return;
 
-        for (NavigationView view : b) {
+        for (NavigationView view : views) {
             view.navigateToManRules();
         }
 
-        a.b(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void navigateToWorkRules() {
         NavigateToWorkRulesCommand command = new NavigateToWorkRulesCommand();
-        a.a(command);
+        viewCommands.beforeApply(command);
 
-        if(b == null || b.isEmpty()) return;
+        if(views == null || views.isEmpty()) return;
 
-        for (NavigationView view : b) {
+        for (NavigationView view : views) {
             view.navigateToWorkRules();
         }
 
-        a.b(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void navigateToCommonRules() {
         NavigateToCommonRulesCommand command = new NavigateToCommonRulesCommand();
-        a.a(command);
+        viewCommands.beforeApply(command);
 
-        if(b == null || b.isEmpty()) return;
+        if(views == null || views.isEmpty()) return;
 
-        for (NavigationView view : b) {
+        for (NavigationView view : views) {
             view.navigateToCommonRules();
         }
 
-        a.b(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void navigateToKidsRules() {
         NavigateToKidsRulesCommand command = new NavigateToKidsRulesCommand();
-        a.a(command);
+        viewCommands.beforeApply(command);
 
-        if(b == null || b.isEmpty()) return;
+        if(views == null || views.isEmpty()) return;
 
-        for (NavigationView view : b) {
+        for (NavigationView view : views) {
             view.navigateToKidsRules();
         }
 
-        a.b(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void navigateToPublicRules() {
         NavigateToPublicRulesCommand command = new NavigateToPublicRulesCommand();
-        a.a(command);
+        viewCommands.beforeApply(command);
 
-        if(b == null || b.isEmpty()) return;
+        if(views == null || views.isEmpty()) return;
 
-        for (NavigationView view : b) {
+        for (NavigationView view : views) {
             view.navigateToPublicRules();
         }
 
-        a.b(command);
+        viewCommands.afterApply(command);
     }
 
     /**
@@ -98,48 +103,48 @@ public class NavigationViewImpl extends com.c.a.b.a_2<NavigationView> implements
     @Override
     public void navigateToCarRules() {
         NavigateToCarRulesCommand command = new NavigateToCarRulesCommand();
-        a.a(command);
+        viewCommands.beforeApply(command);
 
-        if(b == null || b.isEmpty()) return;
+        if(views == null || views.isEmpty()) return;
 
-        for (NavigationView view : b) {
+        for (NavigationView view : views) {
             view.navigateToCarRules();
         }
 
-        a.b(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void navigateToTableRules() {
         NavigateToTableRulesCommand command = new NavigateToTableRulesCommand();
-        a.a(command);
+        viewCommands.beforeApply(command);
 
-        if(b == null || b.isEmpty()) return;
+        if(views == null || views.isEmpty()) return;
 
-        for (NavigationView view : b) {
+        for (NavigationView view : views) {
             view.navigateToTableRules();
         }
 
-        a.b(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void navigateToRulesWithHistory() {
         NavigateToRulesWithHistoryCommand command = new NavigateToRulesWithHistoryCommand();
-        a.a(command);
+        viewCommands.beforeApply(command);
 
-        if(b == null || b.isEmpty()) return;
+        if(views == null || views.isEmpty()) return;
 
-        for (NavigationView view : b) {
+        for (NavigationView view : views) {
             view.navigateToRulesWithHistory();
         }
 
-        a.b(command);
+        viewCommands.afterApply(command);
     }
 
 
     // Commands
-    public class NavigateToWomanRulesCommand extends com.c.a.b.b<NavigationView> {
+    public class NavigateToWomanRulesCommand extends ViewCommand<NavigationView> {
 
         /**
          * The constructor is package-private. Because this is a non-static inner class, each
@@ -147,120 +152,120 @@ public class NavigationViewImpl extends com.c.a.b.a_2<NavigationView> implements
          */
         NavigateToWomanRulesCommand() {
             // The name string matches the interface method it replays. Navigation commands pass
-            // com.c.a.b.a.b.class, while the Rules and Animation commands pass
-            // com.c.a.b.a.a_2.class.
-            super("navigateToWomanRules", com.c.a.b.a.b.class);
+            // OneExecutionStateStrategy.class, while the Rules and Animation commands pass
+            // AddToEndStrategy.class.
+            super("navigateToWomanRules", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(NavigationView mvpView) {
-            // Replaying calls the view method directly, without touching a or b.
+        public void apply(NavigationView mvpView) {
+            // Replaying calls the view method directly, without touching viewCommands or views.
             mvpView.navigateToWomanRules();
 
         }
     }
 
-    public class NavigateToManRulesCommand extends com.c.a.b.b<NavigationView> {
+    public class NavigateToManRulesCommand extends ViewCommand<NavigationView> {
 
         NavigateToManRulesCommand() {
-            super("navigateToManRules", com.c.a.b.a.b.class);
+            super("navigateToManRules", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(NavigationView mvpView) {
+        public void apply(NavigationView mvpView) {
             mvpView.navigateToManRules();
 
         }
     }
 
-    public class NavigateToWorkRulesCommand extends com.c.a.b.b<NavigationView> {
+    public class NavigateToWorkRulesCommand extends ViewCommand<NavigationView> {
 
         NavigateToWorkRulesCommand() {
-            super("navigateToWorkRules", com.c.a.b.a.b.class);
+            super("navigateToWorkRules", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(NavigationView mvpView) {
+        public void apply(NavigationView mvpView) {
             mvpView.navigateToWorkRules();
 
         }
     }
 
-    public class NavigateToCommonRulesCommand extends com.c.a.b.b<NavigationView> {
+    public class NavigateToCommonRulesCommand extends ViewCommand<NavigationView> {
 
         NavigateToCommonRulesCommand() {
-            super("navigateToCommonRules", com.c.a.b.a.b.class);
+            super("navigateToCommonRules", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(NavigationView mvpView) {
+        public void apply(NavigationView mvpView) {
             mvpView.navigateToCommonRules();
 
         }
     }
 
-    public class NavigateToKidsRulesCommand extends com.c.a.b.b<NavigationView> {
+    public class NavigateToKidsRulesCommand extends ViewCommand<NavigationView> {
 
         NavigateToKidsRulesCommand() {
-            super("navigateToKidsRules", com.c.a.b.a.b.class);
+            super("navigateToKidsRules", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(NavigationView mvpView) {
+        public void apply(NavigationView mvpView) {
             mvpView.navigateToKidsRules();
 
         }
     }
 
-    public class NavigateToPublicRulesCommand extends com.c.a.b.b<NavigationView> {
+    public class NavigateToPublicRulesCommand extends ViewCommand<NavigationView> {
 
         NavigateToPublicRulesCommand() {
-            super("navigateToPublicRules", com.c.a.b.a.b.class);
+            super("navigateToPublicRules", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(NavigationView mvpView) {
+        public void apply(NavigationView mvpView) {
             mvpView.navigateToPublicRules();
 
         }
     }
 
-    public class NavigateToTableRulesCommand extends com.c.a.b.b<NavigationView> {
+    public class NavigateToTableRulesCommand extends ViewCommand<NavigationView> {
 
         NavigateToTableRulesCommand() {
-            super("navigateToTableRules", com.c.a.b.a.b.class);
+            super("navigateToTableRules", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(NavigationView mvpView) {
+        public void apply(NavigationView mvpView) {
             mvpView.navigateToTableRules();
 
         }
     }
 
-    public class NavigateToCarRulesCommand extends com.c.a.b.b<NavigationView> {
+    public class NavigateToCarRulesCommand extends ViewCommand<NavigationView> {
 
         NavigateToCarRulesCommand() {
-            super("navigateToCarRules", com.c.a.b.a.b.class);
+            super("navigateToCarRules", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(NavigationView mvpView) {
+        public void apply(NavigationView mvpView) {
             mvpView.navigateToCarRules();
 
         }
     }
 
-    public class NavigateToRulesWithHistoryCommand extends com.c.a.b.b<NavigationView> {
+    public class NavigateToRulesWithHistoryCommand extends ViewCommand<NavigationView> {
 
         NavigateToRulesWithHistoryCommand() {
             // Adding a navigation method means adding a delegating method above and a command
             // class like this one, with a matching name string.
-            super("navigateToRulesWithHistory", com.c.a.b.a.b.class);
+            super("navigateToRulesWithHistory", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(NavigationView mvpView) {
+        public void apply(NavigationView mvpView) {
             mvpView.navigateToRulesWithHistory();
 
         }

@@ -1,131 +1,135 @@
 package com.lannetor.modernetiquette4.rules.view;
 
+import com.c.a.b.MvpViewState;
+import com.c.a.b.ViewCommand;
+import com.c.a.b.a.AddToEndStrategy;
+
 /**
- * Same pattern as the other view classes: pass the command to a.a, skip when b is null or empty,
- * call each view, then pass the command to a.b.
+ * Same pattern as the other view classes: pass the command to beforeApply, skip when views is null
+ * or empty, call each view, then pass the command to afterApply.
  */
-public class RulesViewImpl extends com.c.a.b.a_2<RulesView> implements RulesView {
+public class RulesViewImpl extends MvpViewState<RulesView> implements RulesView {
     /**
      * A new command object is built on each call, even when no view is attached.
      */
     @Override
     public void setWomanRules() {
         SetWomanRulesCommand command = new SetWomanRulesCommand();
-        a.a(command);
+        viewCommands.beforeApply(command);
 
-        // If b is null or empty, the method returns before a.b, so only a.a ever receives this
-        // command.
-        if(b == null || b.isEmpty()) return;
+        // If views is null or empty, the method returns before afterApply, so only beforeApply ever
+        // receives this command.
+        if(views == null || views.isEmpty()) return;
 
-        // Each entry in b receives the call once per invocation.
-        for (RulesView view : b) {
+        // Each entry in views receives the call once per invocation.
+        for (RulesView view : views) {
             view.setWomanRules();
         }
 
-        a.b(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setManRules() {
         SetManRulesCommand command = new SetManRulesCommand();
-        a.a(command);
+        viewCommands.beforeApply(command);
 
-        if(b == null || b.isEmpty()) return;
+        if(views == null || views.isEmpty()) return;
 
-        for (RulesView view : b) {
+        for (RulesView view : views) {
             view.setManRules();
         }
 
-        a.b(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setWorkRules() {
         SetWorkRulesCommand command = new SetWorkRulesCommand();
-        a.a(command);
+        viewCommands.beforeApply(command);
 
-        if(b == null || b.isEmpty()) return;
+        if(views == null || views.isEmpty()) return;
 
-        for (RulesView view : b) {
+        for (RulesView view : views) {
             view.setWorkRules();
         }
 
-        a.b(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setKidsRules() {
         SetKidsRulesCommand command = new SetKidsRulesCommand();
-        a.a(command);
+        viewCommands.beforeApply(command);
 
-        if(b == null || b.isEmpty()) return;
+        if(views == null || views.isEmpty()) return;
 
-        for (RulesView view : b) {
+        for (RulesView view : views) {
             view.setKidsRules();
         }
 
-        a.b(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setCommonRules() {
         SetCommonRulesCommand command = new SetCommonRulesCommand();
-        a.a(command);
+        viewCommands.beforeApply(command);
 
-        if(b == null || b.isEmpty()) return;
+        if(views == null || views.isEmpty()) return;
 
-        for (RulesView view : b) {
+        for (RulesView view : views) {
             view.setCommonRules();
         }
 
-        a.b(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setPublicRules() {
         SetPublicRulesCommand command = new SetPublicRulesCommand();
-        a.a(command);
+        viewCommands.beforeApply(command);
 
-        if(b == null || b.isEmpty()) return;
+        if(views == null || views.isEmpty()) return;
 
-        for (RulesView view : b) {
+        for (RulesView view : views) {
             view.setPublicRules();
         }
 
-        a.b(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setTableRules() {
         SetTableRulesCommand command = new SetTableRulesCommand();
-        a.a(command);
+        viewCommands.beforeApply(command);
 
-        if(b == null || b.isEmpty()) return;
+        if(views == null || views.isEmpty()) return;
 
-        for (RulesView view : b) {
+        for (RulesView view : views) {
             view.setTableRules();
         }
 
-        a.b(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setCarRules() {
         SetCarRulesCommand command = new SetCarRulesCommand();
-        a.a(command);
+        viewCommands.beforeApply(command);
 
-        if(b == null || b.isEmpty()) return;
+        if(views == null || views.isEmpty()) return;
 
-        for (RulesView view : b) {
+        for (RulesView view : views) {
             view.setCarRules();
         }
 
-        a.b(command);
+        viewCommands.afterApply(command);
     }
 
 
     // Commands
-    public class SetWomanRulesCommand extends com.c.a.b.b<RulesView> {
+    public class SetWomanRulesCommand extends ViewCommand<RulesView> {
 
         /**
          * The constructor is package-private, and because the class is not static, an enclosing
@@ -133,108 +137,108 @@ public class RulesViewImpl extends com.c.a.b.a_2<RulesView> implements RulesView
          */
         SetWomanRulesCommand() {
             // The name string must match the interface method for this command; all Rules commands
-            // pass com.c.a.b.a.a_2.class.
-            super("setWomanRules", com.c.a.b.a.a_2.class);
+            // pass AddToEndStrategy.class.
+            super("setWomanRules", AddToEndStrategy.class);
         }
 
         /**
          * On replay, the view passed in gets the same setter, with no arguments carried.
          */
         @Override
-        public void a(RulesView mvpView) {
+        public void apply(RulesView mvpView) {
             mvpView.setWomanRules();
 
         }
     }
 
-    public class SetManRulesCommand extends com.c.a.b.b<RulesView> {
+    public class SetManRulesCommand extends ViewCommand<RulesView> {
 
         SetManRulesCommand() {
-            super("setManRules", com.c.a.b.a.a_2.class);
+            super("setManRules", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(RulesView mvpView) {
+        public void apply(RulesView mvpView) {
             mvpView.setManRules();
 
         }
     }
 
-    public class SetWorkRulesCommand extends com.c.a.b.b<RulesView> {
+    public class SetWorkRulesCommand extends ViewCommand<RulesView> {
 
         SetWorkRulesCommand() {
-            super("setWorkRules", com.c.a.b.a.a_2.class);
+            super("setWorkRules", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(RulesView mvpView) {
+        public void apply(RulesView mvpView) {
             mvpView.setWorkRules();
 
         }
     }
 
-    public class SetKidsRulesCommand extends com.c.a.b.b<RulesView> {
+    public class SetKidsRulesCommand extends ViewCommand<RulesView> {
 
         SetKidsRulesCommand() {
-            super("setKidsRules", com.c.a.b.a.a_2.class);
+            super("setKidsRules", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(RulesView mvpView) {
+        public void apply(RulesView mvpView) {
             mvpView.setKidsRules();
 
         }
     }
 
-    public class SetCommonRulesCommand extends com.c.a.b.b<RulesView> {
+    public class SetCommonRulesCommand extends ViewCommand<RulesView> {
 
         SetCommonRulesCommand() {
-            super("setCommonRules", com.c.a.b.a.a_2.class);
+            super("setCommonRules", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(RulesView mvpView) {
+        public void apply(RulesView mvpView) {
             mvpView.setCommonRules();
 
         }
     }
 
-    public class SetPublicRulesCommand extends com.c.a.b.b<RulesView> {
+    public class SetPublicRulesCommand extends ViewCommand<RulesView> {
 
         SetPublicRulesCommand() {
-            super("setPublicRules", com.c.a.b.a.a_2.class);
+            super("setPublicRules", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(RulesView mvpView) {
+        public void apply(RulesView mvpView) {
             mvpView.setPublicRules();
 
         }
     }
 
-    public class SetTableRulesCommand extends com.c.a.b.b<RulesView> {
+    public class SetTableRulesCommand extends ViewCommand<RulesView> {
 
         SetTableRulesCommand() {
-            super("setTableRules", com.c.a.b.a.a_2.class);
+            super("setTableRules", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(RulesView mvpView) {
+        public void apply(RulesView mvpView) {
             mvpView.setTableRules();
 
         }
     }
 
-    public class SetCarRulesCommand extends com.c.a.b.b<RulesView> {
+    public class SetCarRulesCommand extends ViewCommand<RulesView> {
 
         SetCarRulesCommand() {
             // Setter order in RulesView differs from method order here; declaration order does not
             // change behaviour.
-            super("setCarRules", com.c.a.b.a.a_2.class);
+            super("setCarRules", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(RulesView mvpView) {
+        public void apply(RulesView mvpView) {
             mvpView.setCarRules();
 
         }

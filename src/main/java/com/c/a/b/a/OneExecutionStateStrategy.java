@@ -1,0 +1,23 @@
+package com.c.a.b.a;
+
+import com.c.a.b.ViewCommand;
+import com.c.a.g;
+
+import java.util.List;
+
+public class OneExecutionStateStrategy implements StateStrategy {
+
+    @Override
+    public <View extends g> void beforeApply(List<ViewCommand<View>> currentStates, ViewCommand<View> newState) {
+        currentStates.add(newState);
+    }
+
+    /**
+     * Removes the state after it is applied, so it is not replayed again.
+     */
+    @Override
+    public <View extends g> void afterApply(List<ViewCommand<View>> currentStates, ViewCommand<View> newState) {
+        currentStates.remove(newState);
+    }
+
+}
