@@ -33,7 +33,7 @@ public class MvpTest {
         Rules view = new Rules();
 
         presenter.showWomanRules();
-        presenter.a(view);
+        presenter.attachView(view);
 
         assertEquals(Collections.singletonList("setWomanRules"), view.calls);
     }
@@ -44,8 +44,8 @@ public class MvpTest {
         Navigation nav1 = new Navigation();
         Navigation nav2 = new Navigation();
         navigation.showHeader();
-        navigation.a(nav1);
-        navigation.a(nav2);
+        navigation.attachView(nav1);
+        navigation.attachView(nav2);
         assertEquals(Collections.singletonList("navigateToWomanRules"), nav1.calls);
         assertEquals(Collections.emptyList(), nav2.calls);
 
@@ -53,8 +53,8 @@ public class MvpTest {
         Rules rules1 = new Rules();
         Rules rules2 = new Rules();
         rules.showWomanRules();
-        rules.a(rules1);
-        rules.a(rules2);
+        rules.attachView(rules1);
+        rules.attachView(rules2);
         assertEquals(Collections.singletonList("setWomanRules"), rules1.calls);
         assertEquals(Collections.singletonList("setWomanRules"), rules2.calls);
     }
@@ -64,24 +64,24 @@ public class MvpTest {
         RulesPresenter presenter = new RulesPresenter();
         Rules view = new Rules();
 
-        presenter.a(view);
+        presenter.attachView(view);
         presenter.showWomanRules();
-        presenter.b(view);
+        presenter.detachView(view);
         presenter.showManRules();
-        presenter.a(view);
+        presenter.attachView(view);
         assertEquals(Arrays.asList("setWomanRules", "setManRules"), view.calls);
 
         view.calls.clear();
-        presenter.b(view);
-        presenter.c(view);
-        presenter.a(view);
+        presenter.detachView(view);
+        presenter.destroyView(view);
+        presenter.attachView(view);
         assertEquals(Arrays.asList("setWomanRules", "setManRules"), view.calls);
     }
 
     @Test
     public void nullViewAndUncreatableStrategyAreRejected() {
         IllegalArgumentException nullView =
-                assertThrows(IllegalArgumentException.class, () -> new RulesPresenter().a(null));
+                assertThrows(IllegalArgumentException.class, () -> new RulesPresenter().attachView(null));
         assertEquals("Mvp view must be not null", nullView.getMessage());
 
         ViewCommand<RulesView> command =

@@ -1,13 +1,13 @@
 package com.c.a.b;
 
-import com.c.a.g;
+import com.c.a.MvpView;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public abstract class MvpViewState<View extends g> {
+public abstract class MvpViewState<View extends MvpView> {
 
     protected ViewCommands<View> viewCommands = new ViewCommands<>();
 

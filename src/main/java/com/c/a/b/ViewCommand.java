@@ -1,9 +1,9 @@
 package com.c.a.b;
 
+import com.c.a.MvpView;
 import com.c.a.b.a.StateStrategy;
-import com.c.a.g;
 
-public abstract class ViewCommand<View extends g> {
+public abstract class ViewCommand<View extends MvpView> {
 
     private final String tag;
     /**

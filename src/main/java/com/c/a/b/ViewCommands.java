@@ -1,7 +1,8 @@
 package com.c.a.b;
 
+import com.c.a.MvpRegistry;
+import com.c.a.MvpView;
 import com.c.a.b.a.StateStrategy;
-import com.c.a.g;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -9,13 +10,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class ViewCommands<View extends g> {
+public class ViewCommands<View extends MvpView> {
 
     private List<ViewCommand<View>> commands = new ArrayList<>();
     private Map<Class<? extends StateStrategy>, StateStrategy> strategies = new HashMap<>();
 
     private StateStrategy getStateStrategy(ViewCommand<View> state) {
-        StateStrategy strategy = (StateStrategy) com.c.a.a_2.c(state.getStrategyType());
+        StateStrategy strategy = MvpRegistry.getStrategy(state.getStrategyType());
 
         /** if strategy is no exists, then create and store it  */
         if (strategy == null) {

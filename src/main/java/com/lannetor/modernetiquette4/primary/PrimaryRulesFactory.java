@@ -1,17 +1,17 @@
 package com.lannetor.modernetiquette4.primary;
 
+import com.c.a.MvpView;
+import com.c.a.ViewStateProvider;
 import com.c.a.b.MvpViewState;
-import com.c.a.g;
-import com.c.a.k;
 import com.lannetor.modernetiquette4.animation.view.AnimationViewImpl;
 
-public class PrimaryRulesFactory extends k {
+public class PrimaryRulesFactory extends ViewStateProvider {
 
     /**
      * Each call builds a new AnimationViewImpl.
      */
     @Override
-    public MvpViewState<? extends g> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new AnimationViewImpl();
     }
 

@@ -1,19 +1,19 @@
 package com.lannetor.modernetiquette4.primary;
 
-import com.c.a.e;
+import com.c.a.MvpPresenter;
 import com.lannetor.modernetiquette4.animation.view.AnimationView;
 
-public class PrimaryRulesPresenter extends e<AnimationView> {
+public class PrimaryRulesPresenter extends MvpPresenter<AnimationView> {
 
     /**
      * Each method makes a single call on the attached AnimationView.
      */
     public void loadRules() {
-        c().setAnimation();
+        getViewState().setAnimation();
     }
 
     public void refreshRules() {
-        c().setVersionText();
+        getViewState().setVersionText();
     }
 
 }

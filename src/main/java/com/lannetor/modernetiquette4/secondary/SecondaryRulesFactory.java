@@ -1,17 +1,17 @@
 package com.lannetor.modernetiquette4.secondary;
 
+import com.c.a.MvpView;
+import com.c.a.ViewStateProvider;
 import com.c.a.b.MvpViewState;
-import com.c.a.g;
-import com.c.a.k;
 import com.lannetor.modernetiquette4.navigation.view.NavigationViewImpl;
 
-public class SecondaryRulesFactory extends k {
+public class SecondaryRulesFactory extends ViewStateProvider {
 
     /**
      * Each call builds a new NavigationViewImpl.
      */
     @Override
-    public MvpViewState<? extends g> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new NavigationViewImpl();
     }
 

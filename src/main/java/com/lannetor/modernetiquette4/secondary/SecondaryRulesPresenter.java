@@ -1,48 +1,48 @@
 package com.lannetor.modernetiquette4.secondary;
 
-import com.c.a.e;
+import com.c.a.MvpPresenter;
 import com.lannetor.modernetiquette4.navigation.view.NavigationView;
 
 /**
  * Method names do not match their targets, for example showHeader opens woman rules and showList
  * opens car rules. Go by the call.
  */
-public class SecondaryRulesPresenter extends e<NavigationView> {
+public class SecondaryRulesPresenter extends MvpPresenter<NavigationView> {
 
     public void loadContent() {
-        c().navigateToCommonRules();
+        getViewState().navigateToCommonRules();
     }
 
     public void showHeader() {
-        c().navigateToWomanRules();
+        getViewState().navigateToWomanRules();
     }
 
     public void showBody() {
-        c().navigateToManRules();
+        getViewState().navigateToManRules();
     }
 
     public void showFooter() {
-        c().navigateToWorkRules();
+        getViewState().navigateToWorkRules();
     }
 
     public void showDivider() {
-        c().navigateToKidsRules();
+        getViewState().navigateToKidsRules();
     }
 
     public void showEmpty() {
-        c().navigateToPublicRules();
+        getViewState().navigateToPublicRules();
     }
 
     public void showError() {
-        c().navigateToTableRules();
+        getViewState().navigateToTableRules();
     }
 
     public void showList() {
-        c().navigateToCarRules();
+        getViewState().navigateToCarRules();
     }
 
     public void showDetails() {
-        c().navigateToRulesWithHistory();
+        getViewState().navigateToRulesWithHistory();
     }
 
 }

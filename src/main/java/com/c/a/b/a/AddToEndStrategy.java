@@ -1,7 +1,7 @@
 package com.c.a.b.a;
 
+import com.c.a.MvpView;
 import com.c.a.b.ViewCommand;
-import com.c.a.g;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
 public class AddToEndStrategy implements StateStrategy {
 
     @Override
-    public <View extends g> void beforeApply(List<ViewCommand<View>> currentStates, ViewCommand<View> newState) {
+    public <View extends MvpView> void beforeApply(List<ViewCommand<View>> currentStates, ViewCommand<View> newState) {
         currentStates.add(newState);
     }
 
@@ -19,7 +19,7 @@ public class AddToEndStrategy implements StateStrategy {
      * Removal does nothing, so a state stays and is replayed on each attach.
      */
     @Override
-    public <View extends g> void afterApply(List<ViewCommand<View>> currentStates, ViewCommand<View> newState) {
+    public <View extends MvpView> void afterApply(List<ViewCommand<View>> currentStates, ViewCommand<View> newState) {
     }
 
 }

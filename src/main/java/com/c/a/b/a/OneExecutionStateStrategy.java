@@ -1,14 +1,14 @@
 package com.c.a.b.a;
 
+import com.c.a.MvpView;
 import com.c.a.b.ViewCommand;
-import com.c.a.g;
 
 import java.util.List;
 
 public class OneExecutionStateStrategy implements StateStrategy {
 
     @Override
-    public <View extends g> void beforeApply(List<ViewCommand<View>> currentStates, ViewCommand<View> newState) {
+    public <View extends MvpView> void beforeApply(List<ViewCommand<View>> currentStates, ViewCommand<View> newState) {
         currentStates.add(newState);
     }
 
@@ -16,7 +16,7 @@ public class OneExecutionStateStrategy implements StateStrategy {
      * Removes the state after it is applied, so it is not replayed again.
      */
     @Override
-    public <View extends g> void afterApply(List<ViewCommand<View>> currentStates, ViewCommand<View> newState) {
+    public <View extends MvpView> void afterApply(List<ViewCommand<View>> currentStates, ViewCommand<View> newState) {
         currentStates.remove(newState);
     }
 

@@ -1,7 +1,7 @@
 package com.c.a.b.a;
 
+import com.c.a.MvpView;
 import com.c.a.b.ViewCommand;
-import com.c.a.g;
 
 import java.util.List;
 
@@ -13,11 +13,11 @@ public interface StateStrategy {
     /**
      * Adding new state to current states.
      */
-    <View extends g> void beforeApply(List<ViewCommand<View>> currentStates, ViewCommand<View> newState);
+    <View extends MvpView> void beforeApply(List<ViewCommand<View>> currentStates, ViewCommand<View> newState);
 
     /**
      * Removing new state from current states.
      */
-    <View extends g> void afterApply(List<ViewCommand<View>> currentStates, ViewCommand<View> newState);
+    <View extends MvpView> void afterApply(List<ViewCommand<View>> currentStates, ViewCommand<View> newState);
 
 }

@@ -1,42 +1,42 @@
 package com.lannetor.modernetiquette4.rules.presenter;
 
-import com.c.a.e;
+import com.c.a.MvpPresenter;
 import com.lannetor.modernetiquette4.rules.view.RulesView;
 
 /**
- * Each show method makes exactly one call on c(), naming the matching RulesView setter, and keeps
- * no state of its own.
+ * Each show method makes exactly one call on getViewState(), naming the matching RulesView
+ * setter, and keeps no state of its own.
  */
-public class RulesPresenter extends e<RulesView> {
+public class RulesPresenter extends MvpPresenter<RulesView> {
     public void showCommonRules(){
-        c().setCommonRules();
+        getViewState().setCommonRules();
     }
 
     public void showWomanRules(){
-        c().setWomanRules();
+        getViewState().setWomanRules();
     }
 
     public void showManRules(){
-        c().setManRules();
+        getViewState().setManRules();
     }
 
     public void showWorkRules(){
-        c().setWorkRules();
+        getViewState().setWorkRules();
     }
 
     public void showKidsRules(){
-        c().setKidsRules();
+        getViewState().setKidsRules();
     }
 
     public void showPublicRules(){
-        c().setPublicRules();
+        getViewState().setPublicRules();
     }
 
     public void showTableRules(){
-        c().setTableRules();
+        getViewState().setTableRules();
     }
 
     public void showCarRules(){
-        c().setCarRules();
+        getViewState().setCarRules();
     }
 }

@@ -1,8 +1,8 @@
 package com.lannetor.modernetiquette4.rules.view;
 
-import com.c.a.g;
+import com.c.a.MvpView;
 
-public interface RulesView extends g {
+public interface RulesView extends MvpView {
     void setWomanRules();
     void setManRules();
     void setWorkRules();

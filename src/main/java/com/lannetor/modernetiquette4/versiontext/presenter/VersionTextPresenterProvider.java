@@ -1,15 +1,15 @@
 package com.lannetor.modernetiquette4.versiontext.presenter;
 
+import com.c.a.MvpView;
+import com.c.a.ViewStateProvider;
 import com.c.a.b.MvpViewState;
-import com.c.a.g;
-import com.c.a.k;
 import com.lannetor.modernetiquette4.view.aboutApp.AboutAppViewBase;
 
-public class VersionTextPresenterProvider extends k {
+public class VersionTextPresenterProvider extends ViewStateProvider {
 
     // Creates the view state used by VersionTextPresenter
     @Override
-    public MvpViewState<? extends g> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // A new AboutAppViewBase instance is returned on each call.
         return new AboutAppViewBase();
     }

@@ -1,9 +1,9 @@
 package com.lannetor.modernetiquette4.view.aboutApp;
 
-import com.c.a.g;
+import com.c.a.MvpView;
 
 /**
  * Screen contract for the about page; it declares nothing beyond what it extends.
  */
-public interface AboutAppView extends g  {
+public interface AboutAppView extends MvpView  {
 }

@@ -9,12 +9,12 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b_2;
+import com.c.a.MvpAppCompatActivity;
 import com.lannetor.modernetiquette.R;
 import com.lannetor.modernetiquette4.animation.view.AnimationView;
 import com.lannetor.modernetiquette4.primary.PrimaryRulesPresenter;
 
-public class AboutAppActivity extends b_2 implements AnimationView {
+public class AboutAppActivity extends MvpAppCompatActivity implements AnimationView {
     PrimaryRulesPresenter presenter;
 
     @Override

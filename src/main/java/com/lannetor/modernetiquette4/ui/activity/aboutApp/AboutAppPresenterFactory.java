@@ -1,9 +1,9 @@
 package com.lannetor.modernetiquette4.ui.activity.aboutApp;
 
-import com.c.a.a.a_2;
-import com.c.a.a.b;
-import com.c.a.e;
-import com.c.a.h;
+import com.c.a.MvpPresenter;
+import com.c.a.PresenterBinder;
+import com.c.a.a.PresenterField;
+import com.c.a.a.PresenterType;
 import com.lannetor.modernetiquette4.primary.PrimaryRulesPresenter;
 
 import java.util.ArrayList;
@@ -12,39 +12,39 @@ import java.util.List;
 /**
  * Lists the presenter bindings for AboutAppActivity; there is exactly one.
  */
-public class AboutAppPresenterFactory extends h<AboutAppActivity> {
+public class AboutAppPresenterFactory extends PresenterBinder<AboutAppActivity> {
     @Override
-    public List<a_2<AboutAppActivity>> a() {
-        List<a_2<AboutAppActivity>> presenterBindings = new ArrayList<a_2<AboutAppActivity>>();
+    public List<PresenterField<AboutAppActivity>> getPresenterFields() {
+        List<PresenterField<AboutAppActivity>> presenterBindings = new ArrayList<PresenterField<AboutAppActivity>>();
         presenterBindings.add(new AboutAppPresenterBinding());
         return presenterBindings;
     }
 
-    public class AboutAppPresenterBinding extends a_2 {
+    public class AboutAppPresenterBinding extends PresenterField {
         public AboutAppPresenterBinding() {
             // The class passed here must match what the creator below returns; both use
             // PrimaryRulesPresenter.
-            super("mAboutAppPresenter", b.LOCAL, null, PrimaryRulesPresenter.class);
+            super("mAboutAppPresenter", PresenterType.LOCAL, null, PrimaryRulesPresenter.class);
         }
 
-        public e<?> a(AboutAppActivity instance) {
+        public MvpPresenter<?> createPresenter(AboutAppActivity instance) {
             return new PrimaryRulesPresenter();
         }
 
-        public void a(AboutAppActivity instance, e presenter) {
+        public void setPresenter(AboutAppActivity instance, MvpPresenter presenter) {
             // The cast throws ClassCastException if the library passes any other presenter type.
             instance.presenter = (PrimaryRulesPresenter) presenter;
         }
 
         //перенаправляем вызовы библиотеки в типизированные методы
         @Override
-        public void a(Object instance, e presenter) {
-            a((AboutAppActivity) instance, presenter);
+        public void bind(Object instance, MvpPresenter presenter) {
+            setPresenter((AboutAppActivity) instance, presenter);
         }
 
         @Override
-        public e b(Object instance) {
-            return a((AboutAppActivity) instance);
+        public MvpPresenter providePresenter(Object instance) {
+            return createPresenter((AboutAppActivity) instance);
         }
     }
 }

@@ -11,7 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
-import com.c.a.b_2;
+import com.c.a.MvpAppCompatActivity;
 import com.lannetor.modernetiquette.R;
 import com.lannetor.modernetiquette4.CategoryAdapter;
 import com.lannetor.modernetiquette4.ItemClickSupport;
@@ -20,7 +20,7 @@ import com.lannetor.modernetiquette4.secondary.SecondaryRulesPresenter;
 import com.lannetor.modernetiquette4.navigation.view.NavigationView;
 import com.lannetor.modernetiquette4.ui.activity.rules.RulesActivity;
 
-public class ChaptersActivity extends b_2 implements NavigationView {
+public class ChaptersActivity extends MvpAppCompatActivity implements NavigationView {
 
     /**
      * Field initializers run in declaration order, so data must stay above titles and icons, which

@@ -15,7 +15,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import com.c.a.b_2;
+import com.c.a.MvpAppCompatActivity;
 import com.lannetor.modernetiquette.R;
 import com.lannetor.modernetiquette4.data.RuleSettings;
 import com.lannetor.modernetiquette4.rules.presenter.RulesPresenter;
@@ -23,7 +23,7 @@ import com.lannetor.modernetiquette4.rules.view.RulesView;
 import com.lannetor.modernetiquette4.ui.activity.aboutApp.AboutAppActivity;
 import com.lannetor.modernetiquette4.ui.activity.support.SupportActivity;
 
-public class RulesActivity extends b_2 implements RulesView {
+public class RulesActivity extends MvpAppCompatActivity implements RulesView {
 
     /**
      * These keys are shared by saveHistory, loadHistory, onStart and onRestart. Renaming one makes

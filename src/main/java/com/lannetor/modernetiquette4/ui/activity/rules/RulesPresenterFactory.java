@@ -1,48 +1,48 @@
 package com.lannetor.modernetiquette4.ui.activity.rules;
 
-import com.c.a.a.a_2;
-import com.c.a.a.b;
-import com.c.a.e;
-import com.c.a.h;
+import com.c.a.MvpPresenter;
+import com.c.a.PresenterBinder;
+import com.c.a.a.PresenterField;
+import com.c.a.a.PresenterType;
 import com.lannetor.modernetiquette4.rules.presenter.RulesPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class RulesPresenterFactory extends h<RulesActivity> {
+public class RulesPresenterFactory extends PresenterBinder<RulesActivity> {
 
     @Override
-    public List<a_2<RulesActivity>> a() {
-        List<a_2<RulesActivity>> presenterBindings = new ArrayList<a_2<RulesActivity>>();
+    public List<PresenterField<RulesActivity>> getPresenterFields() {
+        List<PresenterField<RulesActivity>> presenterBindings = new ArrayList<PresenterField<RulesActivity>>();
         presenterBindings.add(new RulesPresenterBinding());
         return presenterBindings;
     }
 
-    public class RulesPresenterBinding extends a_2 {
+    public class RulesPresenterBinding extends PresenterField {
         public RulesPresenterBinding() {
             // The class passed here must match what the creator below returns; both use
             // RulesPresenter.
-            super("mRulesPresenter", b.LOCAL, null, RulesPresenter.class);
+            super("mRulesPresenter", PresenterType.LOCAL, null, RulesPresenter.class);
         }
 
-        public e<?> a(RulesActivity instance) {
+        public MvpPresenter<?> createPresenter(RulesActivity instance) {
             return new RulesPresenter();
         }
 
-        public void a(RulesActivity instance, e presenter) {
+        public void setPresenter(RulesActivity instance, MvpPresenter presenter) {
             // The cast throws ClassCastException if the library passes any other presenter type.
             instance.presenter = (RulesPresenter) presenter;
         }
 
         //перенаправляем вызовы библиотеки в типизированные методы
         @Override
-        public void a(Object instance, e presenter) {
-            a((RulesActivity) instance, presenter);
+        public void bind(Object instance, MvpPresenter presenter) {
+            setPresenter((RulesActivity) instance, presenter);
         }
 
         @Override
-        public e b(Object instance) {
-            return a((RulesActivity) instance);
+        public MvpPresenter providePresenter(Object instance) {
+            return createPresenter((RulesActivity) instance);
         }
     }
 }

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import com.anjlab.android.iab.v3.BillingProcessor;
 import com.anjlab.android.iab.v3.TransactionDetails;
-import com.c.a.b_2;
+import com.c.a.MvpAppCompatActivity;
 import com.lannetor.modernetiquette.R;
 import com.lannetor.modernetiquette4.versiontext.presenter.VersionTextPresenter;
 import com.lannetor.modernetiquette4.mvp.view.support.SupportView;
@@ -20,7 +20,7 @@ import com.lannetor.modernetiquette4.mvp.view.support.SupportView;
  * The three button handlers differ only in the id they pass to billingProcessor.purchase; when
  * billingProcessor.isOneTimePurchaseSupported() returns false they show a toast instead.
  */
-public class SupportActivity extends b_2 implements BillingProcessor.IBillingHandler, SupportView {
+public class SupportActivity extends MvpAppCompatActivity implements BillingProcessor.IBillingHandler, SupportView {
     VersionTextPresenter presenter;
     BillingProcessor billingProcessor;
     private final String publicKey = "YOUR_LICENSE_KEY";

@@ -1,8 +1,9 @@
 package com.lannetor.modernetiquette4.ui.activity.support;
 
-import com.c.a.a.b;
-import com.c.a.e;
-import com.c.a.h;
+import com.c.a.MvpPresenter;
+import com.c.a.PresenterBinder;
+import com.c.a.a.PresenterField;
+import com.c.a.a.PresenterType;
 import com.lannetor.modernetiquette4.versiontext.presenter.VersionTextPresenter;
 
 import java.util.ArrayList;
@@ -11,22 +12,22 @@ import java.util.List;
 /**
  * Returns a list holding exactly one binding, the one for the presenter field.
  */
-public class SupportActivityBindings extends h<SupportActivity> {
+public class SupportActivityBindings extends PresenterBinder<SupportActivity> {
     @Override
-    public List<com.c.a.a.a_2<SupportActivity>> a() {
-        List<com.c.a.a.a_2<SupportActivity>> ret = new ArrayList<>();
+    public List<PresenterField<SupportActivity>> getPresenterFields() {
+        List<PresenterField<SupportActivity>> ret = new ArrayList<>();
 
         ret.add(new PresenterBinding());
         return ret;
     }
 
-    public class PresenterBinding extends com.c.a.a.a_2 {
+    public class PresenterBinding extends PresenterField {
 
         public PresenterBinding() {
-            super("mSupportPresenter", b.LOCAL, null, VersionTextPresenter.class);
+            super("mSupportPresenter", PresenterType.LOCAL, null, VersionTextPresenter.class);
         }
 
-        public e<?> createPresenter(SupportActivity target) {
+        public MvpPresenter<?> createPresenter(SupportActivity target) {
 
             return new VersionTextPresenter();
         }
@@ -34,20 +35,20 @@ public class SupportActivityBindings extends h<SupportActivity> {
         /**
          * The cast throws ClassCastException unless the presenter is a VersionTextPresenter.
          */
-        public void setPresenter(SupportActivity target, e presenter) {
+        public void setPresenter(SupportActivity target, MvpPresenter presenter) {
             target.presenter = (VersionTextPresenter) presenter;
         }
 
         /**
-         * a and b cast target to SupportActivity, so any other target type throws.
+         * bind and providePresenter cast target to SupportActivity, so any other target type throws.
          */
         @Override
-        public void a(Object target, e presenter) {
+        public void bind(Object target, MvpPresenter presenter) {
             setPresenter((SupportActivity) target, presenter);
         }
 
         @Override
-        public e b(Object target) {
+        public MvpPresenter providePresenter(Object target) {
             return createPresenter((SupportActivity) target);
         }
     }

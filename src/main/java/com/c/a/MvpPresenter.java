@@ -6,42 +6,42 @@ import com.c.a.b.MvpViewState;
  * Presenter base. Its view state comes from the provider of its class, and keeps what the
  * presenter says while no view is attached.
  */
-public abstract class e<View extends g> {
+public abstract class MvpPresenter<View extends MvpView> {
 
-    private final MvpViewState<View> a;
+    private final MvpViewState<View> viewState;
 
     @SuppressWarnings("unchecked")
-    public e() {
-        a = (MvpViewState<View>) a_2.a(getClass());
+    public MvpPresenter() {
+        viewState = (MvpViewState<View>) MvpRegistry.newViewState(getClass());
     }
 
     /**
      * Attach view: it gets the states it has not seen.
      */
-    public void a(View view) {
-        a.attachView(view);
+    public void attachView(View view) {
+        viewState.attachView(view);
     }
 
     /**
      * Detach view.
      */
-    public void b(View view) {
-        a.detachView(view);
+    public void detachView(View view) {
+        viewState.detachView(view);
     }
 
     /**
      * View state as the view type, so each call goes through it.
      */
     @SuppressWarnings("unchecked")
-    public View c() {
-        return (View) a;
+    public View getViewState() {
+        return (View) viewState;
     }
 
     /**
      * Forget view, it is destroyed.
      */
-    public void c(View view) {
-        a.destroyView(view);
+    public void destroyView(View view) {
+        viewState.destroyView(view);
     }
 
 }

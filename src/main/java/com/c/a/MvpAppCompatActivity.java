@@ -3,6 +3,8 @@ package com.c.a;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
+import com.c.a.a.PresenterField;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,18 +13,18 @@ import java.util.List;
  * forget it when it is destroyed.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class b_2 extends AppCompatActivity {
+public class MvpAppCompatActivity extends AppCompatActivity {
 
-    private final List<e> a = new ArrayList<>();
+    private final List<MvpPresenter> presenters = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        for (com.c.a.a.a_2 field : a_2.b(getClass()).a()) {
-            e presenter = field.b(this);
-            field.a(this, presenter);
-            a.add(presenter);
+        for (PresenterField field : MvpRegistry.getPresenterBinder(getClass()).getPresenterFields()) {
+            MvpPresenter presenter = field.providePresenter(this);
+            field.bind(this, presenter);
+            presenters.add(presenter);
         }
     }
 
@@ -30,15 +32,15 @@ public class b_2 extends AppCompatActivity {
     protected void onStart() {
         super.onStart();
 
-        for (e presenter : a) {
-            presenter.a((g) this);
+        for (MvpPresenter presenter : presenters) {
+            presenter.attachView((MvpView) this);
         }
     }
 
     @Override
     protected void onStop() {
-        for (e presenter : a) {
-            presenter.b((g) this);
+        for (MvpPresenter presenter : presenters) {
+            presenter.detachView((MvpView) this);
         }
 
         super.onStop();
@@ -46,8 +48,8 @@ public class b_2 extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        for (e presenter : a) {
-            presenter.c((g) this);
+        for (MvpPresenter presenter : presenters) {
+            presenter.destroyView((MvpView) this);
         }
 
         super.onDestroy();

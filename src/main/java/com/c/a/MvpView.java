@@ -3,5 +3,5 @@ package com.c.a;
 /**
  * Base type of every view that a presenter drives.
  */
-public interface g {
+public interface MvpView {
 }

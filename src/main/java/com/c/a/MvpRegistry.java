@@ -1,7 +1,9 @@
 package com.c.a;
 
+import com.c.a.b.MvpViewState;
 import com.c.a.b.a.AddToEndStrategy;
 import com.c.a.b.a.OneExecutionStateStrategy;
+import com.c.a.b.a.StateStrategy;
 import com.lannetor.modernetiquette4.primary.PrimaryRulesFactory;
 import com.lannetor.modernetiquette4.primary.PrimaryRulesPresenter;
 import com.lannetor.modernetiquette4.rules.presenter.RulesPresenter;
@@ -26,49 +28,49 @@ import java.util.Map;
  * Joins the parts: view-state provider of each presenter, presenter binder of each target, and
  * shared strategy instances.
  */
-public final class a_2 {
+public final class MvpRegistry {
 
-    private static final Map<Class<?>, k> a = new HashMap<>();
-    private static final Map<Class<?>, h<?>> b = new HashMap<>();
-    private static final Map<Class<?>, Object> c = new HashMap<>();
+    private static final Map<Class<?>, ViewStateProvider> viewStateProviders = new HashMap<>();
+    private static final Map<Class<?>, PresenterBinder<?>> presenterBinders = new HashMap<>();
+    private static final Map<Class<?>, StateStrategy> strategies = new HashMap<>();
 
     static {
-        a.put(PrimaryRulesPresenter.class, new PrimaryRulesFactory());
-        a.put(RulesPresenter.class, new RulesPresenterProvider());
-        a.put(SecondaryRulesPresenter.class, new SecondaryRulesFactory());
-        a.put(VersionTextPresenter.class, new VersionTextPresenterProvider());
+        viewStateProviders.put(PrimaryRulesPresenter.class, new PrimaryRulesFactory());
+        viewStateProviders.put(RulesPresenter.class, new RulesPresenterProvider());
+        viewStateProviders.put(SecondaryRulesPresenter.class, new SecondaryRulesFactory());
+        viewStateProviders.put(VersionTextPresenter.class, new VersionTextPresenterProvider());
 
-        b.put(ChaptersActivity.class, new ChaptersPresenterFactory());
-        b.put(RulesActivity.class, new RulesPresenterFactory());
-        b.put(AboutAppActivity.class, new AboutAppPresenterFactory());
-        b.put(SupportActivity.class, new SupportActivityBindings());
+        presenterBinders.put(ChaptersActivity.class, new ChaptersPresenterFactory());
+        presenterBinders.put(RulesActivity.class, new RulesPresenterFactory());
+        presenterBinders.put(AboutAppActivity.class, new AboutAppPresenterFactory());
+        presenterBinders.put(SupportActivity.class, new SupportActivityBindings());
 
-        c.put(AddToEndStrategy.class, new AddToEndStrategy());
-        c.put(OneExecutionStateStrategy.class, new OneExecutionStateStrategy());
+        strategies.put(AddToEndStrategy.class, new AddToEndStrategy());
+        strategies.put(OneExecutionStateStrategy.class, new OneExecutionStateStrategy());
     }
 
-    private a_2() {
+    private MvpRegistry() {
     }
 
     /**
      * New view state for the presenter class.
      */
-    public static Object a(Class<?> presenterClass) {
-        return a.get(presenterClass).a();
+    public static MvpViewState<? extends MvpView> newViewState(Class<?> presenterClass) {
+        return viewStateProviders.get(presenterClass).getViewState();
     }
 
     /**
      * Presenter binder of the target class.
      */
-    public static h<?> b(Class<?> targetClass) {
-        return b.get(targetClass);
+    public static PresenterBinder<?> getPresenterBinder(Class<?> targetClass) {
+        return presenterBinders.get(targetClass);
     }
 
     /**
      * Shared strategy instance, or null when it is not known.
      */
-    public static Object c(Class<?> strategyClass) {
-        return c.get(strategyClass);
+    public static StateStrategy getStrategy(Class<?> strategyClass) {
+        return strategies.get(strategyClass);
     }
 
 }
