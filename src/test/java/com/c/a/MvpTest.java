@@ -43,7 +43,7 @@ public class MvpTest {
         SecondaryRulesPresenter navigation = new SecondaryRulesPresenter();
         Navigation nav1 = new Navigation();
         Navigation nav2 = new Navigation();
-        navigation.showHeader();
+        navigation.showWomanRules();
         navigation.attachView(nav1);
         navigation.attachView(nav2);
         assertEquals(Collections.singletonList("navigateToWomanRules"), nav1.calls);

@@ -8,11 +8,11 @@ public class PrimaryRulesPresenter extends MvpPresenter<AnimationView> {
     /**
      * Each method makes a single call on the attached AnimationView.
      */
-    public void loadRules() {
+    public void showAnimation() {
         getViewState().setAnimation();
     }
 
-    public void refreshRules() {
+    public void showVersionText() {
         getViewState().setVersionText();
     }
 

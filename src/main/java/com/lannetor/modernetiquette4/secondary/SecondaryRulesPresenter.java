@@ -4,44 +4,43 @@ import com.c.a.MvpPresenter;
 import com.lannetor.modernetiquette4.navigation.view.NavigationView;
 
 /**
- * Method names do not match their targets, for example showHeader opens woman rules and showList
- * opens car rules. Go by the call.
+ * Each method opens the chapter, or the reading history, that its name gives.
  */
 public class SecondaryRulesPresenter extends MvpPresenter<NavigationView> {
 
-    public void loadContent() {
+    public void showCommonRules() {
         getViewState().navigateToCommonRules();
     }
 
-    public void showHeader() {
+    public void showWomanRules() {
         getViewState().navigateToWomanRules();
     }
 
-    public void showBody() {
+    public void showManRules() {
         getViewState().navigateToManRules();
     }
 
-    public void showFooter() {
+    public void showWorkRules() {
         getViewState().navigateToWorkRules();
     }
 
-    public void showDivider() {
+    public void showKidsRules() {
         getViewState().navigateToKidsRules();
     }
 
-    public void showEmpty() {
+    public void showPublicRules() {
         getViewState().navigateToPublicRules();
     }
 
-    public void showError() {
+    public void showTableRules() {
         getViewState().navigateToTableRules();
     }
 
-    public void showList() {
+    public void showCarRules() {
         getViewState().navigateToCarRules();
     }
 
-    public void showDetails() {
+    public void showRulesWithHistory() {
         getViewState().navigateToRulesWithHistory();
     }
 

@@ -45,8 +45,8 @@ public class AboutAppActivity extends MvpAppCompatActivity implements AnimationV
             }
         });
 
-        presenter.loadRules();
-        presenter.refreshRules();
+        presenter.showAnimation();
+        presenter.showVersionText();
     }
 
     //анимация картинки экрана

@@ -125,7 +125,7 @@ public class ChaptersActivity extends MvpAppCompatActivity implements Navigation
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                presenter.showDetails();
+                presenter.showRulesWithHistory();
                        }
         });
 
@@ -185,28 +185,28 @@ public class ChaptersActivity extends MvpAppCompatActivity implements Navigation
                         // case, such as 8 or later, is ignored.
                         switch (position) {
                             case 0:
-                                presenter.loadContent();
+                                presenter.showCommonRules();
                                 break;
                             case 1:
-                                presenter.showHeader();
+                                presenter.showWomanRules();
                                 break;
                             case 2:
-                                presenter.showBody();
+                                presenter.showManRules();
                                 break;
                             case 3:
-                                presenter.showFooter();
+                                presenter.showWorkRules();
                                 break;
                             case 4:
-                                presenter.showDivider();
+                                presenter.showKidsRules();
                                 break;
                             case 5:
-                                presenter.showEmpty();
+                                presenter.showPublicRules();
                                 break;
                             case 6:
-                                presenter.showError();
+                                presenter.showTableRules();
                                 break;
                             case 7:
-                                presenter.showList();
+                                presenter.showCarRules();
                                 break;
 
                         }
