@@ -7,7 +7,7 @@ public class RuleSettings {
      * Order differs from CategoryData: common rules come last here and first there, so indices of
      * the two do not line up.
      */
-    private int [] titleIds = new int []{
+    private int [] textIds = new int []{
             R.string.woman_rules, R.string.man_rules, R.string.work, R.string.kids, R.string.public_places,
             R.string.table_rules, R.string.car_rules, R.string.common_rules
     };
@@ -16,7 +16,7 @@ public class RuleSettings {
         return false;
     }
 
-    public int getMinSdk() {
+    public int getDefaultTextSize() {
         return 21;
     }
 
@@ -24,7 +24,7 @@ public class RuleSettings {
         return 0;
     }
 
-    public int [] getTitleIds() {
-        return titleIds;
+    public int [] getTextIds() {
+        return textIds;
     }
 }

@@ -44,9 +44,9 @@ public class RulesActivity extends MvpAppCompatActivity implements RulesView {
      * exist.
      */
     private boolean darkTheme = rulesData.isDarkTheme();
-    private int textSize = rulesData.getMinSdk();
+    private int textSize = rulesData.getDefaultTextSize();
     private int textIndex = rulesData.getDefaultIndex();
-    private int[] textResIds = rulesData.getTitleIds();
+    private int[] textResIds = rulesData.getTextIds();
 
     @Override
     public void setWomanRules() {
