@@ -3,7 +3,6 @@ package com.lannetor.modernetiquette4;
 import io.fabric.sdk.android.Fabric;
 
 import android.app.Application;
-import android.content.Context;
 import android.util.Log;
 
 import com.crashlytics.android.Crashlytics;
@@ -19,7 +18,7 @@ public class App extends Application {
         // Static instance is set before any other setup.
         instance = this;
 
-        if (!LeakCanary.isInAnalyzerProcess((Context) this)) {
+        if (!LeakCanary.isInAnalyzerProcess(this)) {
             LeakCanary.install(this);
             // Crashlytics is registered only when the preceding check returns false.
             Fabric.with(this, new Crashlytics());

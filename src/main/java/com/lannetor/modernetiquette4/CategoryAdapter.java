@@ -43,11 +43,11 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
     public void bindCategory(CategoryViewHolder holder, int position) {
         LinearLayout cardView = holder.layout;
-        ImageView imageView = (ImageView) cardView.findViewById(R.id.category_image);
+        ImageView imageView = cardView.findViewById(R.id.category_image);
         imageView.setImageDrawable(ResourcesCompat.getDrawable(cardView.getResources(), this.icons[position], null));
         // The title doubles as the image's content description.
         imageView.setContentDescription(this.titles[position]);
-        TextView textView = (TextView) cardView.findViewById(R.id.category_text);
+        TextView textView = cardView.findViewById(R.id.category_text);
         textView.setText(this.titles[position]);
     }
 

@@ -29,7 +29,7 @@ public class AboutAppActivity extends MvpAppCompatActivity implements AnimationV
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about_app);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
@@ -52,14 +52,14 @@ public class AboutAppActivity extends MvpAppCompatActivity implements AnimationV
     //анимация картинки экрана
     @Override
     public void setAnimation() {
-        ImageView imageView = (ImageView) findViewById(R.id.about_image);
+        ImageView imageView = findViewById(R.id.about_image);
         imageView.startAnimation(AnimationUtils.loadAnimation(this, android.R.anim.fade_in));
     }
 
     //версия приложения из менеджера пакетов
     @Override
     public void setVersionText() {
-        TextView textView = (TextView) findViewById(R.id.version_text);
+        TextView textView = findViewById(R.id.version_text);
         try {
             String versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
             textView.setText(getString(R.string.version, versionName));

@@ -117,11 +117,11 @@ public class ChaptersActivity extends MvpAppCompatActivity implements Navigation
         setContentView(R.layout.activity_chapters);
 
         //ссылка на тулбар
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         //ссылка на плавающую кнопку
-        final FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        final FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -129,7 +129,7 @@ public class ChaptersActivity extends MvpAppCompatActivity implements Navigation
                        }
         });
 
-       final RecyclerView recyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+       final RecyclerView recyclerView = findViewById(R.id.my_recycler_view);
         // The list keeps its own size when adapter items change.
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
@@ -151,7 +151,7 @@ public class ChaptersActivity extends MvpAppCompatActivity implements Navigation
         //создаем адаптер и передаем в него заголовки и иконки
         CategoryAdapter adapter = new CategoryAdapter(titles, icons);
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
         //скрываем плавающую кнопку при прокрутке вниз и показываем при прокрутке вверх
           recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {

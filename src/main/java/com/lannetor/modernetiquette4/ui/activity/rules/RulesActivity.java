@@ -152,7 +152,7 @@ public class RulesActivity extends MvpAppCompatActivity implements RulesView {
         setContentView(R.layout.activity_rules);
 
         //ссылка на тулбар
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         //метод для возврата назад по нажатию на стрелку в тулбаре
@@ -171,17 +171,17 @@ public class RulesActivity extends MvpAppCompatActivity implements RulesView {
 
         Log.d("RulesActivity", "onCreate");
 
-        textView = (TextView) findViewById(R.id.text);
-        scrollView = (NestedScrollView) findViewById(R.id.nested);
+        textView = findViewById(R.id.text);
+        scrollView = findViewById(R.id.nested);
         handler = new Handler();
         //ссылка на плавающую кнопку
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 nextText();
 
-                Snackbar.make(view, R.string.snackbar_toast, 0)
+                Snackbar.make(view, R.string.snackbar_toast, Snackbar.LENGTH_LONG)
                         .setAction("Action", null).show();
             }
         });
@@ -238,7 +238,7 @@ public class RulesActivity extends MvpAppCompatActivity implements RulesView {
         }
 
         //загружаем сохраненную историю, если активити открыта с ключом "load history"
-        if ((getIntent()).getIntExtra("load history", 0) == 1) {
+        if (getIntent().getIntExtra("load history", 0) == 1) {
 
              // The 300 ms delay lets loadHistory run after onStart. Its saved text, size and theme
              // then override what onStart applied. Failures are only logged.
@@ -268,7 +268,7 @@ public class RulesActivity extends MvpAppCompatActivity implements RulesView {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
 
-        switch (item.getItemId()) {
+        switch (id) {
 
             case R.id.small_font:
                 useSmallFont();
@@ -365,7 +365,7 @@ public class RulesActivity extends MvpAppCompatActivity implements RulesView {
         // The stored value is a character offset, not pixels. With no saved value it is 0, which
         // scrolls to the top.
         int position = preferences.getInt(savedPositionKey, 0);
-        final NestedScrollView nestedScrollView = (NestedScrollView) findViewById(R.id.nested);
+        final NestedScrollView nestedScrollView = findViewById(R.id.nested);
         // Posted because getLayout() is null until the text has been laid out. The offset is
         // turned back into the top pixel of its line.
         nestedScrollView.post(new Runnable() {
@@ -442,7 +442,7 @@ public class RulesActivity extends MvpAppCompatActivity implements RulesView {
         //сохраняем использованный размер текста (14-21-29)
         editor.putInt(savedTextSizeKey, textSize);
 
-        final NestedScrollView nestedScrollView = (NestedScrollView) findViewById(R.id.nested);
+        final NestedScrollView nestedScrollView = findViewById(R.id.nested);
         TextView textView = (TextView) nestedScrollView.getChildAt(0);
         int scrollY = nestedScrollView.getScrollY();
         int line = textView.getLayout().getLineForVertical(scrollY);
@@ -496,7 +496,7 @@ public class RulesActivity extends MvpAppCompatActivity implements RulesView {
         else useDarkTheme();
 
         //прокручиваем текст к сохраненной позиции
-        final NestedScrollView nestedScrollView = (NestedScrollView) findViewById(R.id.nested);
+        final NestedScrollView nestedScrollView = findViewById(R.id.nested);
         // Posted so the offset is read after the new text and size have a layout. The theme
         // applied just above also updates darkTheme.
         nestedScrollView.post(new Runnable() {

@@ -46,7 +46,7 @@ public class SupportActivity extends MvpAppCompatActivity implements BillingProc
 
         setContentView(R.layout.activity_support);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
@@ -66,9 +66,9 @@ public class SupportActivity extends MvpAppCompatActivity implements BillingProc
         // read the field without a null check.
         billingProcessor = new BillingProcessor(this, publicKey, this);
 
-        ImageButton ImageButtonDonate1 = (ImageButton) findViewById(R.id.imageView1Support);
-        ImageButton ImageButtonDonate3 = (ImageButton) findViewById(R.id.imageView3Support);
-        ImageButton ImageButtonDonate7 = (ImageButton) findViewById(R.id.imageView7Support);
+        ImageButton ImageButtonDonate1 = findViewById(R.id.imageView1Support);
+        ImageButton ImageButtonDonate3 = findViewById(R.id.imageView3Support);
+        ImageButton ImageButtonDonate7 = findViewById(R.id.imageView7Support);
 
         ImageButtonDonate1.setOnClickListener(new View.OnClickListener() {
             @Override
